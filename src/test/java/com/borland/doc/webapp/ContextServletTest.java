@@ -21,7 +21,7 @@ public class ContextServletTest {
 		server.start();
 		try {
 			String base = "http://localhost:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort() + "/help/";
-			assertRedirect(base + "context?id=two", base + "index.jsp?topic=/a.html");
+			assertRedirect(base + "context?id=two", base + "index.jsp?topic=%2Fa.html");
 			assertRedirect(base + "context?id=blank", base + "index.jsp");
 			assertRedirect(base + "context?id=none", base + "index.jsp");
 		} finally {
