@@ -29,12 +29,12 @@ public class ContextServlet extends HttpServlet {
         // Get some strings that uniquely identify this web app
         String requestHost = request.getServerName();
         int requestPort = request.getServerPort();
-       String servletPath = request.getContextPath();
+       String contextPath = request.getContextPath();
         
         // Get request parameters
         String idParam = request.getParameter( PARAMETER_ID );
    
-        String helpURL = "http://" + requestHost + ":" + requestPort + servletPath + "/index.jsp";
+        String helpURL = "http://" + requestHost + ":" + requestPort + contextPath + "/index.jsp";
            
             
             if ( idParam != null )
