@@ -50,8 +50,7 @@ public class ContextServlet extends HttpServlet {
                 	// Only the first related topic is used.
                 	String href = topics[0].getHref();
                     
-					String params = "?topic=" + java.net.URLEncoder.encode(href, "UTF-8");
-					redirect( response, helpURL + params );
+					redirect( response, helpURL + "?topic=" + java.net.URLEncoder.encode(href, "UTF-8") );
 }
 				else
 				{
