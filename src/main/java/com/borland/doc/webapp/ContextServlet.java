@@ -65,6 +65,6 @@ public class ContextServlet extends HttpServlet {
     private void redirect(HttpServletResponse response, String helpURL) {
         response.setHeader("Location", helpURL); //$NON-NLS-1$
         // 301 marks the move as permanent.
-        response.setStatus( 301 );
+        response.setStatus( HttpServletResponse.SC_MOVED_PERMANENTLY );
 }
 }
